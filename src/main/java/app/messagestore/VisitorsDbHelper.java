@@ -31,7 +31,7 @@ public class VisitorsDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + FavoriteDbHelper.FavoriteContract.TABLE_FAVORITE + " ");
+        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + VisitorsContract.TABLE_VISITOR + " ");
         // Keep these columns identical to onCreate, since DiversFragment selects both by name and
         // reads them with getColumnIndex.
         sqLiteDatabase.execSQL("CREATE TABLE " + VisitorsContract.TABLE_VISITOR + " ( "

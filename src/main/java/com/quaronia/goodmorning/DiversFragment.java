@@ -141,7 +141,7 @@ public class DiversFragment extends j {
                             // a read failure this shows an empty or partial list.
                             messages.clear();
                             messages.addAll(visitorsMessagesList);
-                            // The adapter is attached only on this fallback path.
+                            // The adapter is attached here or by MessagesListener.
                             messagesRecycler.setAdapter(messagesAdapter);
                             messagesAdapter.a.b();
                             progressBar.setVisibility(View.INVISIBLE);
