@@ -30,7 +30,6 @@ public class FavoritesFragmentsTest {
         screen.favoritesRecycler.getChildAt(1).findViewById(R.id.rowButton).performClick();
         assertEquals(1, screen.favoritesRecycler.getChildCount());
         assertEquals("one", ((TextView) screen.favoritesRecycler.getChildAt(0).findViewById(R.id.rowText)).getText().toString());
-        store.open();
         assertEquals(0, store.deleteFavorite("two", "type"));
         assertEquals(1, store.deleteFavorite("one", "type"));
         store.helper.close();
