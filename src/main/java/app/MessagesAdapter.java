@@ -19,22 +19,18 @@ import com.quaronia.goodmorning.R;
 import java.util.ArrayList;
 
 /**
- * One row a message with a button that saves it (text and type) into the FAVORITE table. It keeps
- * the ad slots and requests that it is handed; it shows no ad.
+ * One row a message with a button that saves it (text and type) into the FAVORITE table. It shows
+ * no ad, so the ad slots and requests that it is handed go unused.
  */
 public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList<Message> messages;
-    public final a_2[] adSlots;
-    public final f[] adRequests;
 
     public MessagesAdapter(Context context, ArrayList<Message> messages, a_2 adSlotOne, f adRequestSlotOne,
                            f adRequestSlotTwo, f adRequestSlotThree, f adRequestSlotFour, f adRequestSlotFive,
                            a_2 adSlotFour, a_2 adSlotTwo, a_2 adSlotThree, a_2 adSlotFive) {
         this.context = context;
         this.messages = messages;
-        adSlots = new a_2[]{adSlotOne, adSlotTwo, adSlotThree, adSlotFour, adSlotFive};
-        adRequests = new f[]{adRequestSlotOne, adRequestSlotTwo, adRequestSlotThree, adRequestSlotFour, adRequestSlotFive};
     }
 
     @Override

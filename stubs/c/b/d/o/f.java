@@ -1,5 +1,5 @@
 // Stand-in for the online database client's reference (DatabaseReference): b(name) is a child,
-// a(listener) delivers the value at this path once, on the main thread.
+// a(listener) delivers the value at this path once, on the main thread, if it is not removed first.
 package c.b.d.o;
 
 import android.os.Handler;
@@ -15,10 +15,13 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 public class f {
     private final String file;
     private final String[] path;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     f(String file, String[] path) {
         this.file = file;
@@ -42,6 +45,13 @@ public class f {
         }
         for (String name : path) snapshot = snapshot.child(name);
         DataSnapshot value = snapshot;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(value));
+        listeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) listener.onDataChange(value);
+        });
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

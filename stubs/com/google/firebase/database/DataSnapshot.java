@@ -4,7 +4,6 @@ package com.google.firebase.database;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class DataSnapshot {
@@ -21,9 +20,7 @@ public class DataSnapshot {
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof JSONObject) {
-            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
-                children.add(child(keys.next()));
-            }
+            ((JSONObject) value).keys().forEachRemaining(key -> children.add(child(key)));
         }
         return children;
     }

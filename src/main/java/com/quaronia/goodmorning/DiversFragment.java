@@ -48,6 +48,7 @@ public class DiversFragment extends j {
     public ArrayList<Message> messages;
     public VisitorsStore visitorsStore;
     public f messagesReference;
+    public MessagesListener messagesListener;
     public AdView adView;
     public c.b.b.b.a.b0.a_2 adSlotOne, adSlotThree, adSlotTwo, adSlotFive, adSlotFour;
     public boolean listLoaded;
@@ -93,7 +94,8 @@ public class DiversFragment extends j {
         // A failure here is only logged, and the delayed fallback still runs.
         try {
             messagesReference = h.a().b().b("Messages");
-            messagesReference.a(new MessagesListener(this));
+            messagesListener = new MessagesListener(this);
+            messagesReference.a(messagesListener);
         } catch (Exception e) {
             Log.d("MessagesLogTag", "Exception e");
         }
@@ -115,7 +117,7 @@ public class DiversFragment extends j {
                             Cursor cursor;
                             try {
                                 // Reopened on every run and closed after reading. An
-                                // SQLiteException skips the close and leaves visitorsMessagesList
+                                // SQLiteException skips both closes and leaves visitorsMessagesList
                                 // empty or partly filled.
                                 visitorsStore.database = visitorsStore.helper.getWritableDatabase();
                                 cursor = visitorsStore.database.rawQuery("select " +
@@ -131,6 +133,7 @@ public class DiversFragment extends j {
                                                 MESSAGE_DEP_str));
                                     } while (cursor.moveToNext());
                                 }
+                                cursor.close();
                                 visitorsStore.database.close();
                             } catch (SQLiteException e) {
                             }
@@ -252,5 +255,11 @@ public class DiversFragment extends j {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        messagesReference.removeEventListener(messagesListener);
     }
 }

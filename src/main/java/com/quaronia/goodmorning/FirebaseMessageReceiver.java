@@ -21,44 +21,42 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
     @Override
     public void e(p0 message) {
         int i = 0;
-        // Messages without that payload post nothing, and neither does any device below API 31.
+        // Messages without that payload post nothing.
         if (message.I() != null) {
-            if (Build.VERSION.SDK_INT >= 31) {
-                String title = message.I().a;
-                String body = message.I().b;
-                Intent intent = new Intent(this, MainActivity.class);
-                intent.addFlags(67108864);
+            String title = message.I().a;
+            String body = message.I().b;
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(67108864);
 
-                if (Build.VERSION.SDK_INT >= 23) {
-                    i = 201326592;
-                } else {
-                    i = 134217728;
-                }
-                PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i);
-                // This channel id must equal the one created below; on API 26 and later a
-                // notification posted to an unknown channel is not shown.
-                k builder = new k(getApplicationContext(), "notification channel id new");
-                Notification notification = builder.s;
-                notification.icon = R.drawable.ic_stat_ic_notification;
-                builder.e(16, true);
-                // The first entry is the wait before vibrating; the rest alternate on and off, all
-                // in milliseconds. Here that is 1 s wait, then on, off, on, off at 1 s each.
-                notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
-                builder.e(8, true);
-                builder.g = activity;
-                builder.d(title);
-                builder.c(body);
-                notification.icon = R.drawable.ic_stat_ic_notification;
-                NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-                if (Build.VERSION.SDK_INT >= 26) {
-                    // Creating a channel that already exists does not reset its settings, so
-                    // repeating this per message is harmless.
-                    notificationManager.createNotificationChannel(new NotificationChannel("notification channel id new", "web_app", 4));
-                }
-                // The fixed id 0 makes each new notification replace the previous one instead of
-                // stacking.
-                notificationManager.notify(0, builder.a());
+            if (Build.VERSION.SDK_INT >= 23) {
+                i = 201326592;
+            } else {
+                i = 134217728;
             }
+            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i);
+            // This channel id must equal the one created below; on API 26 and later a
+            // notification posted to an unknown channel is not shown.
+            k builder = new k(getApplicationContext(), "notification channel id new");
+            Notification notification = builder.s;
+            notification.icon = R.drawable.ic_stat_ic_notification;
+            builder.e(16, true);
+            // The first entry is the wait before vibrating; the rest alternate on and off, all
+            // in milliseconds. Here that is 1 s wait, then on, off, on, off at 1 s each.
+            notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
+            builder.e(8, true);
+            builder.g = activity;
+            builder.d(title);
+            builder.c(body);
+            notification.icon = R.drawable.ic_stat_ic_notification;
+            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            if (Build.VERSION.SDK_INT >= 26) {
+                // Creating a channel that already exists does not reset its settings, so
+                // repeating this per message is harmless.
+                notificationManager.createNotificationChannel(new NotificationChannel("notification channel id new", "web_app", 4));
+            }
+            // The fixed id 0 makes each new notification replace the previous one instead of
+            // stacking.
+            notificationManager.notify(0, builder.a());
         }
     }
 }

@@ -70,6 +70,13 @@ public class DiversFragmentTest {
     }
 
     @Test
+    public void closedScreenGetsNoMessages() {
+        DiversFragment screen = Robolectric.buildActivity(DiversFragment.class).create().destroy().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.messages.isEmpty());
+    }
+
+    @Test
     public void visitorsUpgradeRecreatesItsTable() {
         DiversFragment screen = open();
         new VisitorsDbHelper(screen, "visitorsMessages", null, 1).getWritableDatabase().close();

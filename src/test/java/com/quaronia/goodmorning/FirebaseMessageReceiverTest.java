@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Build;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -34,6 +36,12 @@ public class FirebaseMessageReceiverTest {
         assertEquals("Good morning", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageWithPayloadPostsANotificationBelowApi31() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        assertEquals(1, receive(new Intent().putExtra("gcm.notification.title", "Hello")).size());
     }
 
     @Test
