@@ -33,7 +33,6 @@ import app.MessagesAdapter;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Lists messages. If the list is still empty five seconds after creation, it is filled from the
@@ -81,12 +80,11 @@ public class DiversFragment extends j {
         // Replaces the view found above; every later visibility change uses this one.
         progressBar=findViewById(R.id.progress_bar);
         messagesReference = h.a().b().b("Messages");
-        getApplicationContext();
         messagesRecycler.setLayoutManager(new LinearLayoutManager(1, false));
 
         // The adapter gets the same messages object that the delayed task later refills.
         messagesAdapter = new MessagesAdapter(this, messages, adSlotOne, adRequestSlotOne, adRequestSlotTwo, adRequestSlotThree, adRequestSlotFour, adRequestSlotFive, adSlotFour, adSlotTwo, adSlotThree, adSlotFive);
-        Context context = this.getApplicationContext().getApplicationContext();
+        Context context = getApplicationContext();
         // Only builds the helper; the database is first opened inside the delayed task.
         visitorsStore = new VisitorsStore(context);
         progressBar.setVisibility(View.VISIBLE);
@@ -109,10 +107,9 @@ public class DiversFragment extends j {
                     public void run() {
                         if (messages.isEmpty()) {
                             Log.d("MessagesLogTag", "listOfMessages == empty");
-                            Objects.requireNonNull(DiversFragment.this);
                             Log.d("MessagesLogTag", "getAllItemsFromVisitorsMessagesTable");
                             ArrayList<Message> visitorsMessagesList = new ArrayList<>();
-                            String MESSAGE_DEP_str, MESSAGE_str;
+                            String messageType, messageText;
 
                             Cursor cursor;
                             try {
@@ -126,11 +123,11 @@ public class DiversFragment extends j {
                                     do {
                                         // These names must match the select above; an unmatched
                                         // name gives index -1.
-                                        MESSAGE_str = cursor.getString(cursor.getColumnIndex(VisitorsDbHelper.VisitorsContract.VISITOR_MESSAGE));
-                                        MESSAGE_DEP_str = cursor.getString(cursor.getColumnIndex(VisitorsDbHelper.VisitorsContract.VISITOR_MESSAGE_DEP));
+                                        messageText = cursor.getString(cursor.getColumnIndex(VisitorsDbHelper.VisitorsContract.VISITOR_MESSAGE));
+                                        messageType = cursor.getString(cursor.getColumnIndex(VisitorsDbHelper.VisitorsContract.VISITOR_MESSAGE_DEP));
                                         visitorsMessagesList.add(new Message(
-                                                MESSAGE_str,
-                                                MESSAGE_DEP_str));
+                                                messageText,
+                                                messageType));
                                     } while (cursor.moveToNext());
                                 }
                                 cursor.close();

@@ -22,12 +22,11 @@ public class FavoritesFragments extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorites_fragments);
-        Context context = this.getApplicationContext().getApplicationContext();
+        Context context = getApplicationContext();
         // Name and version must match FavoriteStore's. A higher version on the same file would run
         // onUpgrade and drop every favorite.
         new FavoriteDbHelper(context, "favorite", null, 1);
         favoritesRecycler = findViewById(R.id.favoriteRecycler);
-        getApplicationContext();
         favoritesRecycler.setLayoutManager(new LinearLayoutManager(1, false));
         this.adapter = new FavoritesAdapter(getApplicationContext());
         favoritesRecycler.setAdapter(adapter);
