@@ -20,39 +20,39 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
     @Override
     public void e(p0 message) {
-        int i = 0;
+        int flags;
         // Messages without that payload post nothing.
         if (message.I() != null) {
             String title = message.I().a;
             String body = message.I().b;
             Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            if (Build.VERSION.SDK_INT >= 23) {
-                i = 201326592;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
-                i = 134217728;
+                flags = PendingIntent.FLAG_UPDATE_CURRENT;
             }
-            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, flags);
             // This channel id must equal the one created below; on API 26 and later a
             // notification posted to an unknown channel is not shown.
             k builder = new k(getApplicationContext(), "notification channel id new");
             Notification notification = builder.s;
             notification.icon = R.drawable.ic_stat_ic_notification;
-            builder.e(16, true);
+            builder.e(Notification.FLAG_AUTO_CANCEL, true);
             // The first entry is the wait before vibrating; the rest alternate on and off, all
             // in milliseconds. Here that is 1 s wait, then on, off, on, off at 1 s each.
             notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
-            builder.e(8, true);
-            builder.g = activity;
+            builder.e(Notification.FLAG_ONLY_ALERT_ONCE, true);
+            builder.g = pendingIntent;
             builder.d(title);
             builder.c(body);
             notification.icon = R.drawable.ic_stat_ic_notification;
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-            if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Creating a channel that already exists does not reset its settings, so
                 // repeating this per message is harmless.
-                notificationManager.createNotificationChannel(new NotificationChannel("notification channel id new", "web_app", 4));
+                notificationManager.createNotificationChannel(new NotificationChannel("notification channel id new", "web_app", NotificationManager.IMPORTANCE_HIGH));
             }
             // The fixed id 0 makes each new notification replace the previous one instead of
             // stacking.
