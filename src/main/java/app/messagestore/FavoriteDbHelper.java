@@ -35,7 +35,7 @@ public class FavoriteDbHelper extends SQLiteOpenHelper {
      * same columns as onCreate.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + FavoriteContract.TABLE_FAVORITE + " ");
         sqLiteDatabase.execSQL("CREATE TABLE " + FavoriteContract.TABLE_FAVORITE + " ( "
                 + FavoriteContract.FAVORITE_TEXT + " TEXT ,"

@@ -30,7 +30,7 @@ public class VisitorsDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + VisitorsContract.TABLE_VISITOR + " ");
         // Keep these columns identical to onCreate, since DiversFragment selects both by name and
         // reads them with getColumnIndex.
